@@ -1,0 +1,10 @@
+// Stand-in for the tenant center API.
+package io.atworkplatform.tenantcenter.api;
+
+import java.util.List;
+
+public record TenantAdminRecordList(List<TenantAdminRecordList.Admin> records, int total) {
+
+	public record Admin(String username) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the tenant center API.
+package io.atworkplatform.tenantcenter.api;
+
+public interface TenantAdminService {
+
+	TenantAdminRecordList list(TenantAdminListRequest request);
+
+	void verify(TenantAdminVerifyRequest request);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tenant center API.
+package io.atworkplatform.tenantcenter.api;
+
+public record TenantGetRequest(String tenantId) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tenant center API.
+package io.atworkplatform.tenantcenter.api;
+
+public record TenantRecord(String id, String name, String email, String website) {
+}

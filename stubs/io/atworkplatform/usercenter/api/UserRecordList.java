@@ -1,0 +1,10 @@
+// Stand-in for the user center API.
+package io.atworkplatform.usercenter.api;
+
+import java.util.List;
+
+public record UserRecordList(List<UserRecordList.User> records, int total) {
+
+	public record User(String username, String name) {
+	}
+}

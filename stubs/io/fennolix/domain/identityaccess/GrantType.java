@@ -1,0 +1,6 @@
+// Stand-in for the identity-access domain.
+package io.fennolix.domain.identityaccess;
+
+public enum GrantType {
+	CLIENT_CREDENTIALS, PASSWORD
+}
