@@ -59,16 +59,17 @@ public class TenantResource {
 	}
 	
 	public static class TenantProfileDTO {
-		String name;
+		public String name;
 		
-		String email;
+		public String email;
 		
-		String website;
+		public String website;
 		
 	}
 	
 	@GET
 	@Path("/{tenantId}/admins")
+	@Produces(MediaType.APPLICATION_JSON)
 	public TenantAdminRecordList admins(@PathParam("tenantId") String tenantId, @QueryParam("kw") String kw, @QueryParam("skip") int skip, @QueryParam("limit") int limit) {
 		TenantAdminListRequest request = TenantAdminListRequest.newBuilder()
 				.tenantId(tenantId)
