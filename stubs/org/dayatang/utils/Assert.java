@@ -1,4 +1,4 @@
-// Stand-in for dddlib's Assert.
+// Stand-in: dddlib's Assert.
 package org.dayatang.utils;
 
 public class Assert {

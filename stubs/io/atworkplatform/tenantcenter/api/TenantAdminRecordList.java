@@ -1,10 +1,8 @@
-// Stand-in for the tenant center API.
+// Stand-in: tenant center API.
 package io.atworkplatform.tenantcenter.api;
 
 import java.util.List;
 
-public record TenantAdminRecordList(List<TenantAdminRecordList.Admin> records, int total) {
-
-	public record Admin(String username) {
-	}
+public record TenantAdminRecordList(List<Admin> records, int total) {
+	public record Admin(String username) {}
 }

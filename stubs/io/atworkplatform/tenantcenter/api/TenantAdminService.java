@@ -1,9 +1,7 @@
-// Stand-in for the tenant center API.
+// Stand-in: tenant center API.
 package io.atworkplatform.tenantcenter.api;
 
 public interface TenantAdminService {
-
 	TenantAdminRecordList list(TenantAdminListRequest request);
-
 	void verify(TenantAdminVerifyRequest request);
 }

@@ -1,5 +1,4 @@
-// Stand-in for the tenant center API.
+// Stand-in: tenant center API.
 package io.atworkplatform.tenantcenter.api;
 
-public record TenantGetRequest(String tenantId) {
-}
+public record TenantGetRequest(String tenantId) {}

@@ -1,5 +1,4 @@
-// Stand-in for the tenant center API.
+// Stand-in: tenant center API.
 package io.atworkplatform.tenantcenter.api;
 
-public record TenantRecord(String id, String name, String email, String website) {
-}
+public record TenantRecord(String id, String name, String email, String website) {}

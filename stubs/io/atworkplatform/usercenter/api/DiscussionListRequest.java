@@ -1,8 +1,5 @@
-// Stand-in for the user center API.
+// Stand-in: user center API.
 package io.atworkplatform.usercenter.api;
 
-import lombok.Builder;
-
-@Builder(builderMethodName = "newBuilder")
-public record DiscussionListRequest(String tenantId, String kw, int skip, int limit, boolean doCounting) {
-}
+@lombok.Builder(builderMethodName = "newBuilder")
+public record DiscussionListRequest(String tenantId, String kw, int skip, int limit, boolean doCounting) {}

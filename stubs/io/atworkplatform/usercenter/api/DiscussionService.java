@@ -1,7 +1,6 @@
-// Stand-in for the user center API.
+// Stand-in: user center API.
 package io.atworkplatform.usercenter.api;
 
 public interface DiscussionService {
-
 	DiscussionRecordList list(DiscussionListRequest request);
 }

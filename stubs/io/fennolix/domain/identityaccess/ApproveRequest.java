@@ -1,8 +1,7 @@
-// Stand-in for the identity-access domain.
+// Stand-in: identity-access domain.
 package io.fennolix.domain.identityaccess;
 
 import java.util.List;
 
 public record ApproveRequest(GrantType grantType, List<Scope> requestScopes, String tenantId, String clientId,
-		String clientSecret, String deviceId, String devicePlatform) {
-}
+		String clientSecret, String deviceId, String devicePlatform) {}

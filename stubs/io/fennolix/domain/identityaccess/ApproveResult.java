@@ -1,11 +1,8 @@
-// Stand-in for the identity-access domain.
+// Stand-in: identity-access domain.
 package io.fennolix.domain.identityaccess;
 
 import java.util.List;
 
-import lombok.Builder;
-
-@Builder(builderMethodName = "newBuilder")
+@lombok.Builder(builderMethodName = "newBuilder")
 public record ApproveResult(String tenantId, String clientId, String deviceId, String devicePlatform,
-		List<Scope> requestScopes, List<Scope> approvedScopes) {
-}
+		List<Scope> requestScopes, List<Scope> approvedScopes) {}

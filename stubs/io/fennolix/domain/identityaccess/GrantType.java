@@ -1,4 +1,4 @@
-// Stand-in for the identity-access domain.
+// Stand-in: identity-access domain.
 package io.fennolix.domain.identityaccess;
 
 public enum GrantType {
