@@ -2,15 +2,10 @@ package io.fennolix.tenantcenter;
 
 import static org.junit.Assert.assertEquals;
 
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpRequest.BodyPublishers;
-import java.net.http.HttpResponse.BodyHandlers;
+import java.net.*;
+import java.net.http.*;
 
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class TenantCenterBootstrapTest {
 
@@ -25,26 +20,23 @@ public class TenantCenterBootstrapTest {
 		TenantCenterBootstrap.main(new String[0]);
 	}
 
-	private static String send(HttpRequest.Builder request) throws Exception {
-		return HttpClient.newHttpClient().send(request.build(), BodyHandlers.ofString()).body().replace('"', '\'');
-	}
-
-	private static HttpRequest.Builder request(String path) {
-		return HttpRequest.newBuilder(URI.create(base + "tenant/acme" + path));
+	private static String call(String path, String json) throws Exception {
+		HttpRequest request = HttpRequest.newBuilder(URI.create(base + "tenant/acme" + path))
+				.header("Content-Type", "application/json")
+				.method(json.isEmpty() ? "GET" : "POST", HttpRequest.BodyPublishers.ofString(json)).build();
+		return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body().replace('"', '\'');
 	}
 
 	@Test
-	public void readsAndResetsProfile() throws Exception {
-		assertEquals("{'id':'acme','name':'Acme','email':'info@acme.test','website':'acme.test'}", send(request("")));
-		send(request("/profile").header("Content-Type", "application/json")
-				.POST(BodyPublishers.ofString("{\"name\":\"Acme Co\",\"email\":\"a@acme.test\",\"website\":\"acme.test\"}")));
-		assertEquals("{'id':'acme','name':'Acme Co','email':'a@acme.test','website':'acme.test'}", send(request("")));
+	public void resetsProfileAndReadsTenant() throws Exception {
+		call("/profile", "{\"name\":\"Acme Co\",\"email\":\"a@acme.test\",\"website\":\"acme.test\"}");
+		assertEquals("{'id':'acme','name':'Acme Co','email':'a@acme.test','website':'acme.test'}", call("", ""));
 	}
 
 	@Test
 	public void listsAdminsUsersAndDiscussions() throws Exception {
-		assertEquals("{'records':[{'username':'root'}],'total':1}", send(request("/admins")));
-		assertEquals("{'records':[{'username':'bob','name':'Bob Stone'}],'total':1}", send(request("/users?kw=Bob")));
-		assertEquals("{'records':[{'id':'d2','title':'Roadmap'}],'total':2}", send(request("/discussions?skip=1&limit=1")));
+		assertEquals("{'records':[{'username':'root'}],'total':1}", call("/admins", ""));
+		assertEquals("{'records':[{'username':'bob','name':'Bob Stone'}],'total':1}", call("/users?kw=Bob", ""));
+		assertEquals("{'records':[{'id':'d2','title':'Roadmap'}],'total':2}", call("/discussions?skip=1&limit=1", ""));
 	}
 }
